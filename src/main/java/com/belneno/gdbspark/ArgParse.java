@@ -6,6 +6,7 @@ import scala.Predef$ArrowAssoc$;
 import scala.Symbol;
 import scala.Symbol$;
 import scala.Tuple2;
+import scala.collection.Seq;
 import scala.collection.immutable.$colon$colon;
 import scala.collection.immutable.List;
 import scala.collection.immutable.Nil$;
@@ -89,7 +90,7 @@ public class ArgParse {
                         List tail3 = next.tl$1();
                         // Adding the pair with ++ replaces any earlier entry under the same key,
                         // so a repeated option keeps its last value.
-                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.driverIpSymbol), arg.toString())})))), tail3);
+                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.driverIpSymbol), arg.toString())})))), tail3);
                     }
                 }
             }
@@ -103,7 +104,7 @@ public class ArgParse {
                         $colon$colon next = ($colon$colon)tail2;
                         String arg = (String)next.head();
                         List tail3 = next.tl$1();
-                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.masterIpSymbol), arg.toString())})))), tail3);
+                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.masterIpSymbol), arg.toString())})))), tail3);
                     }
                 }
             }
@@ -117,7 +118,7 @@ public class ArgParse {
                         $colon$colon next = ($colon$colon)tail2;
                         String arg = (String)next.head();
                         List tail3 = next.tl$1();
-                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.masterSymbol), arg.toString())})))), tail3);
+                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.masterSymbol), arg.toString())})))), tail3);
                     }
                 }
             }
@@ -132,7 +133,7 @@ public class ArgParse {
                         $colon$colon next = ($colon$colon)tail2;
                         String arg = (String)next.head();
                         List tail3 = next.tl$1();
-                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.hostfileSymbol), arg.toString())})))), tail3);
+                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.hostfileSymbol), arg.toString())})))), tail3);
                     }
                 }
             }
@@ -147,7 +148,7 @@ public class ArgParse {
                         $colon$colon next = ($colon$colon)tail2;
                         String arg = (String)next.head();
                         List tail3 = next.tl$1();
-                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.loaderFileSymbol), arg.toString())})))), tail3);
+                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.loaderFileSymbol), arg.toString())})))), tail3);
                     }
                 }
             }
@@ -162,7 +163,7 @@ public class ArgParse {
                         $colon$colon next = ($colon$colon)tail2;
                         String arg = (String)next.head();
                         List tail3 = next.tl$1();
-                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.workspaceSymbol), arg.toString())})))), tail3);
+                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.workspaceSymbol), arg.toString())})))), tail3);
                     }
                 }
             }
@@ -177,7 +178,7 @@ public class ArgParse {
                         $colon$colon next = ($colon$colon)tail2;
                         String arg = (String)next.head();
                         List tail3 = next.tl$1();
-                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.arraySymbol), arg.toString())})))), tail3);
+                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.arraySymbol), arg.toString())})))), tail3);
                     }
                 }
             }
@@ -192,7 +193,7 @@ public class ArgParse {
                         $colon$colon next = ($colon$colon)tail2;
                         String arg = (String)next.head();
                         List tail3 = next.tl$1();
-                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.dbpropsSymbol), arg.toString())})))), tail3);
+                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.dbpropsSymbol), arg.toString())})))), tail3);
                     }
                 }
             }
@@ -207,7 +208,7 @@ public class ArgParse {
                         $colon$colon next = ($colon$colon)tail2;
                         String arg = (String)next.head();
                         List tail3 = next.tl$1();
-                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.crcXmlSymbol), arg.toString())})))), tail3);
+                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.crcXmlSymbol), arg.toString())})))), tail3);
                     }
                 }
             }
@@ -222,7 +223,7 @@ public class ArgParse {
                         $colon$colon next = ($colon$colon)tail2;
                         String arg = (String)next.head();
                         List tail3 = next.tl$1();
-                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.mongoipSymbol), arg.toString())})))), tail3);
+                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.mongoipSymbol), arg.toString())})))), tail3);
                     }
                 }
             }
@@ -237,7 +238,7 @@ public class ArgParse {
                         $colon$colon next = ($colon$colon)tail2;
                         String arg = (String)next.head();
                         List tail3 = next.tl$1();
-                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.mongodbSymbol), arg.toString())})))), tail3);
+                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.mongodbSymbol), arg.toString())})))), tail3);
                     }
                 }
             }
@@ -252,7 +253,7 @@ public class ArgParse {
                         $colon$colon next = ($colon$colon)tail2;
                         String arg = (String)next.head();
                         List tail3 = next.tl$1();
-                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.mongocollectionSymbol), arg.toString())})))), tail3);
+                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.mongocollectionSymbol), arg.toString())})))), tail3);
                     }
                 }
             }
@@ -267,7 +268,7 @@ public class ArgParse {
                         $colon$colon next = ($colon$colon)tail2;
                         String arg = (String)next.head();
                         List tail3 = next.tl$1();
-                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.analysisSymbol), arg.toString())})))), tail3);
+                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.analysisSymbol), arg.toString())})))), tail3);
                     }
                 }
             }
@@ -282,7 +283,7 @@ public class ArgParse {
                     // resumes at that switch. For example "--genes A B --master m" gives genes ->
                     // List(A, B) and then parses "--master m". "--genes --master m" gives genes ->
                     // an empty List.
-                    return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.patientsSymbol), tail2.takeWhile(new AbstractFunction1() {
+                    return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.patientsSymbol), ((List<String>) tail2).takeWhile(new AbstractFunction1() {
                         public static final long serialVersionUID = 0L;
 
                         // A token counts as a list value only while isSwitch is false, so a value
@@ -296,7 +297,7 @@ public class ArgParse {
                         public final  Object apply(Object v1){
                             return BoxesRunTime.boxToBoolean(this.apply((String)v1));
                         }
-                    }))})))), tail2.dropWhile(new AbstractFunction1() { public static final long serialVersionUID = 0L;
+                    }))})))), ((List<String>) tail2).dropWhile(new AbstractFunction1() { public static final long serialVersionUID = 0L;
 
                         public final boolean apply(String x) {
                             return !isSwitch(x);
@@ -317,7 +318,7 @@ public class ArgParse {
                 if ("--snp_filter".equals(cmd)) {
                     // Same collect-until-switch rule as --patients. The value is a List that may
                     // be empty.
-                    return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.snpFilterSymbol), tail2.takeWhile(new AbstractFunction1() {
+                    return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.snpFilterSymbol), ((List<String>) tail2).takeWhile(new AbstractFunction1() {
                         public static final long serialVersionUID = 0L;
 
                         public final boolean apply(String x) {
@@ -327,7 +328,7 @@ public class ArgParse {
                         public final  Object apply(Object v1){
                             return BoxesRunTime.boxToBoolean(this.apply((String)v1));
                         }
-                    }))})))), tail2.dropWhile(new AbstractFunction1() { public static final long serialVersionUID = 0L;
+                    }))})))), ((List<String>) tail2).dropWhile(new AbstractFunction1() { public static final long serialVersionUID = 0L;
 
                         public final boolean apply(String x) {
                             return !isSwitch(x);
@@ -348,7 +349,7 @@ public class ArgParse {
                 if ("--genes".equals(cmd)) {
                     // Same collect-until-switch rule as --patients. The value is a List that may
                     // be empty.
-                    return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.genesSymbol), tail2.takeWhile(new AbstractFunction1() {
+                    return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.genesSymbol), ((List<String>) tail2).takeWhile(new AbstractFunction1() {
                         public static final long serialVersionUID = 0L;
 
                         public final boolean apply(String x) {
@@ -358,7 +359,7 @@ public class ArgParse {
                         public final  Object apply(Object v1){
                             return BoxesRunTime.boxToBoolean(this.apply((String)v1));
                         }
-                    }))})))), tail2.dropWhile(new AbstractFunction1() { public static final long serialVersionUID = 0L;
+                    }))})))), ((List<String>) tail2).dropWhile(new AbstractFunction1() { public static final long serialVersionUID = 0L;
 
                         public final boolean apply(String x) {
                             return !isSwitch(x);
@@ -379,7 +380,7 @@ public class ArgParse {
                 if ("--regions".equals(cmd)) {
                     // Same collect-until-switch rule as --patients. The value is a List that may
                     // be empty.
-                    return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.regionsSymbol), tail2.takeWhile(new AbstractFunction1() {
+                    return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.regionsSymbol), ((List<String>) tail2).takeWhile(new AbstractFunction1() {
                         public static final long serialVersionUID = 0L;
 
                         public final boolean apply(String x) {
@@ -389,7 +390,7 @@ public class ArgParse {
                         public final  Object apply(Object v1){
                             return BoxesRunTime.boxToBoolean(this.apply((String)v1));
                         }
-                    }))})))), tail2.dropWhile(new AbstractFunction1() { public static final long serialVersionUID = 0L;
+                    }))})))), ((List<String>) tail2).dropWhile(new AbstractFunction1() { public static final long serialVersionUID = 0L;
 
                         public final boolean apply(String x) {
                             return !isSwitch(x);
@@ -409,7 +410,7 @@ public class ArgParse {
                 if ("--varianttypes".equals(cmd)) {
                     // Same collect-until-switch rule as --patients. The value is a List that may
                     // be empty.
-                    return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.varianttypesSymbol), tail2.takeWhile(new AbstractFunction1() {
+                    return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.varianttypesSymbol), ((List<String>) tail2).takeWhile(new AbstractFunction1() {
                         public static final long serialVersionUID = 0L;
 
                         public final boolean apply(String x) {
@@ -419,7 +420,7 @@ public class ArgParse {
                         public final  Object apply(Object v1){
                             return BoxesRunTime.boxToBoolean(this.apply((String)v1));
                         }
-                    }))})))), tail2.dropWhile(new AbstractFunction1() { public static final long serialVersionUID = 0L;
+                    }))})))), ((List<String>) tail2).dropWhile(new AbstractFunction1() { public static final long serialVersionUID = 0L;
 
                         public final boolean apply(String x) {
                             return !isSwitch(x);
@@ -440,7 +441,7 @@ public class ArgParse {
                 String cmd = (String)cons.head();
                 Predef$.MODULE$.println((new scala.collection.mutable.StringBuilder().append("Incorrect Option: ").append(cmd)).toString());
                 // The process terminates here, so no partial map is ever returned to the caller.
-                throw package$.MODULE$.exit(1);
+                throw (RuntimeException) (Object) package$.MODULE$.exit(1);
             }
             // Reached only for a List that is neither Nil nor a cons cell.
             throw new MatchError(argList);
@@ -480,10 +481,10 @@ public class ArgParse {
     public ArgParse(String[] args){
         // Requires at least one argument. An empty array fails this assertion with an
         // AssertionError before any parsing.
-        Predef$.MODULE$.assert_(Predef$.MODULE$.refArrayOps((Object[])args).nonEmpty());
+        if (!Predef$.MODULE$.refArrayOps((Object[])args).nonEmpty()) throw new AssertionError("assertion failed");
         // Parsing starts from an empty mutable Map and from the arguments converted to an
         // immutable List, in their original order.
-        this.getArgs = this.parseArgs((Map) Map$.MODULE$.apply(Nil$.MODULE$), Predef$.MODULE$.refArrayOps((Object[])args).toList());
+        this.getArgs = this.parseArgs((Map) Map$.MODULE$.apply((Seq) Nil$.MODULE$), Predef$.MODULE$.refArrayOps((Object[])args).toList());
     }
 
 }

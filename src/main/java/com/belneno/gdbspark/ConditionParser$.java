@@ -8,6 +8,7 @@ import scala.Option;
 import scala.PartialFunction;
 import scala.Predef$;
 import scala.Tuple4;
+import scala.collection.TraversableLike;
 import scala.collection.immutable.List;
 import scala.collection.immutable.List$;
 import scala.collection.immutable.StringOps;
@@ -33,6 +34,8 @@ import scala.util.parsing.combinator.Parsers$Success$;
 import scala.util.parsing.combinator.Parsers$class;
 import scala.util.parsing.combinator.RegexParsers;
 import scala.util.parsing.combinator.RegexParsers$class;
+import scala.runtime.Nothing$;
+import scala.util.parsing.input.Positional;
 import scala.util.parsing.input.Reader;
 
 /**
@@ -81,12 +84,10 @@ public final class ConditionParser$ implements RegexParsers {
      * These two methods let the RegexParsers versions of positioned and phrase reach the base
      * Parsers versions they extend.
      */
-    @Override
     public Parsers$Parser scala$util$parsing$combinator$RegexParsers$$super$positioned(final Function0 p) {
         return Parsers$class.positioned(this, p);
     }
 
-    @Override
     public Parsers$Parser scala$util$parsing$combinator$RegexParsers$$super$phrase(final Parsers$Parser p) {
         return Parsers$class.phrase(this, p);
     }
@@ -117,7 +118,7 @@ public final class ConditionParser$ implements RegexParsers {
     }
 
     @Override
-    public <T> Parsers$Parser<T> positioned(final Function0<Parsers$Parser<T>> p) {
+    public <T extends Positional> Parsers$Parser<T> positioned(final Function0<Parsers$Parser<T>> p) {
         return RegexParsers$class.positioned(this, p);
     }
 
@@ -243,8 +244,8 @@ public final class ConditionParser$ implements RegexParsers {
     }
 
     @Override
-    public <T> Parsers$OnceParser<T> OnceParser(final Function1<Reader<Object>, Parsers$ParseResult<T>> f) {
-        return Parsers$class.OnceParser(this, f);
+    public <T> Parsers$Parser<T> OnceParser(final Function1<Reader<Object>, Parsers$ParseResult<T>> f) {
+        return (Parsers$Parser) Parsers$class.OnceParser(this, f);
     }
 
     @Override
@@ -256,15 +257,15 @@ public final class ConditionParser$ implements RegexParsers {
         return Parsers$class.elem(this, kind, p);
     }
 
-    public <ES> Parsers$Parser<Object> elem(final ES e) {
+    public Parsers$Parser<Object> elem(final Object e) {
         return Parsers$class.elem(this, e);
     }
 
-    public <ES, U> Parsers$Parser<U> accept(final ES e) {
+    public Parsers$Parser<Object> accept(final Object e) {
         return Parsers$class.accept(this, e);
     }
 
-    public <ES, U> Parsers$Parser<U> accept(final ES es, final Function1<ES, U> f) {
+    public <ES> Parsers$Parser<List<Object>> accept(final ES es, final Function1<ES, List<Object>> f) {
         return Parsers$class.accept(this, es, f);
     }
 
@@ -280,15 +281,15 @@ public final class ConditionParser$ implements RegexParsers {
         return Parsers$class.acceptMatch(this, expected, f);
     }
 
-    public <ES, U> Parsers$Parser<List<U>> acceptSeq(final ES es, final Function1<Object, ES> f) {
+    public <ES> Parsers$Parser<List<Object>> acceptSeq(final ES es, final Function1<ES, scala.collection.Iterable<Object>> f) {
         return Parsers$class.acceptSeq(this, es, f);
     }
 
-    public <T> Parsers$Parser<T> failure(final String msg) {
+    public Parsers$Parser<Nothing$> failure(final String msg) {
         return Parsers$class.failure(this, msg);
     }
 
-    public <T> Parsers$Parser<T> err(final String msg) {
+    public Parsers$Parser<Nothing$> err(final String msg) {
         return Parsers$class.err(this, msg);
     }
 
@@ -304,7 +305,7 @@ public final class ConditionParser$ implements RegexParsers {
         return Parsers$class.rep(this, p);
     }
 
-    public <T, U> Parsers$Parser<List<T>> repsep(final Function0<Parsers$Parser<T>> p, final Function0<Parsers$Parser<U>> q) {
+    public <T> Parsers$Parser<List<T>> repsep(final Function0<Parsers$Parser<T>> p, final Function0<Parsers$Parser<Object>> q) {
         return Parsers$class.repsep(this, p, q);
     }
 
@@ -320,15 +321,15 @@ public final class ConditionParser$ implements RegexParsers {
         return Parsers$class.repN(this, n, p);
     }
 
-    public <T, U> Parsers$Parser<List<T>> rep1sep(final Function0<Parsers$Parser<T>> p, final Function0<Parsers$Parser<U>> q) {
+    public <T> Parsers$Parser<List<T>> rep1sep(final Function0<Parsers$Parser<T>> p, final Function0<Parsers$Parser<Object>> q) {
         return Parsers$class.rep1sep(this, p, q);
     }
 
-    public <T, U> Parsers$Parser<U> chainl1(final Function0<Parsers$Parser<T>> first, final Function0<Parsers$Parser<Function2<U, T, U>>> p) {
+    public <T> Parsers$Parser<T> chainl1(final Function0<Parsers$Parser<T>> first, final Function0<Parsers$Parser<Function2<T, T, T>>> p) {
         return Parsers$class.chainl1(this, first, p);
     }
 
-    public <T, U> Parsers$Parser<U> chainl1(final Function0<Parsers$Parser<T>> first, final Function0<Parsers$Parser<U>> p, final Function0<Parsers$Parser<Function2<T, U, U>>> q) {
+    public <T, U> Parsers$Parser<T> chainl1(final Function0<Parsers$Parser<T>> first, final Function0<Parsers$Parser<U>> p, final Function0<Parsers$Parser<Function2<T, U, T>>> q) {
         return Parsers$class.chainl1(this, first, p, q);
     }
 
@@ -348,7 +349,7 @@ public final class ConditionParser$ implements RegexParsers {
         return Parsers$class.guard(this, p);
     }
 
-    public <T> Function1<List<T>, List<T>> mkList() {
+    public <T> Function1<Parsers$$tilde<T, List<T>>, List<T>> mkList() {
         return Parsers$class.mkList(this);
     }
 
@@ -366,7 +367,7 @@ public final class ConditionParser$ implements RegexParsers {
             public final Parsers$Parser apply() {
                 return ConditionParser$.this.com$oda$gdbspark$ConditionParser$$and_conditions();
             }
-        }, (Function0<Parsers$Parser>) new AbstractFunction0() {
+        }, (Function0) new AbstractFunction0() {
             public final Parsers$Parser apply() {
                 return ConditionParser$.this.com$oda$gdbspark$ConditionParser$$or();
             }
@@ -377,9 +378,9 @@ public final class ConditionParser$ implements RegexParsers {
             // is not, B', g1), (rs3, is, C', g2), where X' is Kind.toKind applied to X, and g1 and
             // g2 are two separate random draws.
             public final List apply(final List groups) {
-                return ((List) groups.flatMap(new AbstractFunction1<List, List>() {
+                return ((List) ((TraversableLike) groups).flatMap(new AbstractFunction1<List, List>() {
                     public final List apply(final List condList) {
-                        return (List) condList.map(new AbstractFunction1<Condition, Tuple4<String, String, String, Object>>() {
+                        return (List) ((TraversableLike) condList).map(new AbstractFunction1<Condition, Tuple4<String, String, String, Object>>() {
                             public final Tuple4<String, String, String, Object> apply(final Condition cond) {
                                 return new Tuple4<String, String, String, Object>(cond.name(), cond.op(), Kind$.MODULE$.toKind(cond.value()), BoxesRunTime.boxToInteger(cond.id()));
                             }
@@ -396,7 +397,7 @@ public final class ConditionParser$ implements RegexParsers {
             public final Parsers$Parser apply() {
                 return ConditionParser$.this.com$oda$gdbspark$ConditionParser$$condition();
             }
-        }, (Function0<Parsers$Parser>) new AbstractFunction0() {
+        }, (Function0) new AbstractFunction0() {
             public final Parsers$Parser apply() {
                 return ConditionParser$.this.com$oda$gdbspark$ConditionParser$$and();
             }
@@ -540,7 +541,7 @@ public final class ConditionParser$ implements RegexParsers {
             final Parsers$NoSuccess ns = (Parsers$NoSuccess)ok;
             // Failure and Error both reach this branch and are thrown as a RuntimeException
             // carrying the parser message.
-            throw package$.MODULE$.error(ns.msg());
+            throw (RuntimeException) (Object) package$.MODULE$.error(ns.msg());
         }
         // ParseResult has only the Success and NoSuccess subclasses, so this throw is not reached.
         throw new MatchError((Object)ok);

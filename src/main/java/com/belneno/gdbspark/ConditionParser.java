@@ -17,6 +17,9 @@ import scala.util.parsing.combinator.Parsers$OnceParser;
 import scala.util.parsing.combinator.Parsers$ParseResult;
 import scala.util.parsing.combinator.Parsers$Parser;
 import scala.util.parsing.combinator.Parsers$Success$;
+import scala.runtime.Nothing$;
+import scala.util.parsing.combinator.Parsers$$tilde;
+import scala.util.parsing.input.Positional;
 import scala.util.parsing.input.Reader;
 
 /**
@@ -60,7 +63,7 @@ public final class ConditionParser {
         return ConditionParser$.MODULE$.regex(r);
     }
 
-    public static <T> Parsers$Parser<T> positioned(final Function0<Parsers$Parser<T>> p) {
+    public static <T extends Positional> Parsers$Parser<T> positioned(final Function0<Parsers$Parser<T>> p) {
         return ConditionParser$.MODULE$.positioned(p);
     }
 
@@ -124,7 +127,7 @@ public final class ConditionParser {
         return ConditionParser$.MODULE$.Parser(f);
     }
 
-    public static <T> Parsers$OnceParser<T> OnceParser(final Function1<Reader<Object>, Parsers$ParseResult<T>> f) {
+    public static <T> Parsers$Parser<T> OnceParser(final Function1<Reader<Object>, Parsers$ParseResult<T>> f) {
         return ConditionParser$.MODULE$.OnceParser(f);
     }
 
@@ -140,15 +143,15 @@ public final class ConditionParser {
         return ConditionParser$.MODULE$.elem(kind, p);
     }
 
-    public static <ES> Parsers$Parser<Object> elem(final ES e) {
+    public static Parsers$Parser<Object> elem(final Object e) {
         return ConditionParser$.MODULE$.elem(e);
     }
 
-    public static <ES, U> Parsers$Parser<U> accept(final ES e) {
+    public static Parsers$Parser<Object> accept(final Object e) {
         return ConditionParser$.MODULE$.accept(e);
     }
 
-    public static <ES, U> Parsers$Parser<U> accept(final ES es, final Function1<ES, U> f) {
+    public static <ES> Parsers$Parser<List<Object>> accept(final ES es, final Function1<ES, List<Object>> f) {
         return ConditionParser$.MODULE$.accept(es, f);
     }
 
@@ -164,18 +167,18 @@ public final class ConditionParser {
         return ConditionParser$.MODULE$.acceptMatch(expected, f);
     }
 
-    public static <ES, U> Parsers$Parser<List<U>> acceptSeq(final ES es, final Function1<Object, ES> f) {
+    public static <ES> Parsers$Parser<List<Object>> acceptSeq(final ES es, final Function1<ES, scala.collection.Iterable<Object>> f) {
         return ConditionParser$.MODULE$.acceptSeq(es, f);
     }
 
     /**
      * failure lets an enclosing | try its next alternative; err stops the whole parse.
      */
-    public static <T> Parsers$Parser<T> failure(final String msg) {
+    public static Parsers$Parser<Nothing$> failure(final String msg) {
         return ConditionParser$.MODULE$.failure(msg);
     }
 
-    public static <T> Parsers$Parser<T> err(final String msg) {
+    public static Parsers$Parser<Nothing$> err(final String msg) {
         return ConditionParser$.MODULE$.err(msg);
     }
 
@@ -191,7 +194,7 @@ public final class ConditionParser {
         return ConditionParser$.MODULE$.rep(p);
     }
 
-    public static <T, U> Parsers$Parser<List<T>> repsep(final Function0<Parsers$Parser<T>> p, final Function0<Parsers$Parser<U>> q) {
+    public static <T> Parsers$Parser<List<T>> repsep(final Function0<Parsers$Parser<T>> p, final Function0<Parsers$Parser<Object>> q) {
         return ConditionParser$.MODULE$.repsep(p, q);
     }
 
@@ -211,18 +214,18 @@ public final class ConditionParser {
         return ConditionParser$.MODULE$.repN(num, p);
     }
 
-    public static <T, U> Parsers$Parser<List<T>> rep1sep(final Function0<Parsers$Parser<T>> p, final Function0<Parsers$Parser<U>> q) {
+    public static <T> Parsers$Parser<List<T>> rep1sep(final Function0<Parsers$Parser<T>> p, final Function0<Parsers$Parser<Object>> q) {
         return ConditionParser$.MODULE$.rep1sep(p, q);
     }
 
     /**
      * Folds left to right, so a ~ op ~ b ~ op ~ c yields op(op(a, b), c).
      */
-    public static <T, U> Parsers$Parser<U> chainl1(final Function0<Parsers$Parser<T>> p, final Function0<Parsers$Parser<Function2<U, T, U>>> q) {
+    public static <T> Parsers$Parser<T> chainl1(final Function0<Parsers$Parser<T>> p, final Function0<Parsers$Parser<Function2<T, T, T>>> q) {
         return ConditionParser$.MODULE$.chainl1(p, q);
     }
 
-    public static <T, U> Parsers$Parser<U> chainl1(final Function0<Parsers$Parser<T>> p, final Function0<Parsers$Parser<U>> pq, final Function0<Parsers$Parser<Function2<T, U, U>>> q) {
+    public static <T, U> Parsers$Parser<T> chainl1(final Function0<Parsers$Parser<T>> p, final Function0<Parsers$Parser<U>> pq, final Function0<Parsers$Parser<Function2<T, U, T>>> q) {
         return ConditionParser$.MODULE$.chainl1(p, pq, q);
     }
 
@@ -246,7 +249,7 @@ public final class ConditionParser {
         return ConditionParser$.MODULE$.guard(p);
     }
 
-    public static <T> Function1<List<T>, List<T>> mkList() {
+    public static <T> Function1<Parsers$$tilde<T, List<T>>, List<T>> mkList() {
         return ConditionParser$.MODULE$.mkList();
     }
 

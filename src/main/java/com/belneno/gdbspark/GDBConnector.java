@@ -23,6 +23,7 @@ import scala.Tuple3;
 import scala.Tuple4;
 import scala.Tuple5;
 import scala.collection.Seq;
+import scala.collection.TraversableLike;
 import scala.collection.immutable.$colon$colon;
 import scala.collection.immutable.List;
 import scala.collection.immutable.List$;
@@ -123,7 +124,7 @@ public  class GDBConnector implements Serializable {
      * rejects every variant it contains.
      */
     public  RDD filterGeneRSIDByVariantType (RDD canvas_rdd, scala.collection.immutable.List<scala.Tuple4<String, String, Object, Object>> cols, scala.collection.immutable.Map<String, scala.collection.immutable.List<String>> varianttypes) {
-        List cols_variant_types = (List) ((List) cols).map(new AttachVariantTypes(varianttypes),
+        List cols_variant_types = (List) ((TraversableLike) cols).map(new AttachVariantTypes(varianttypes),
                 List$.MODULE$.canBuildFrom());
         RDD f_rdd = canvas_rdd.filter(new VariantTypeFilter(cols_variant_types));
         return f_rdd;
@@ -206,7 +207,7 @@ public  class GDBConnector implements Serializable {
             List c = (List) cols_variant_types.filter(new RegionContainsVariant(x));
             boolean keep = c.isEmpty()
                     ? checkVariantType((VariantContext) x._2(),
-                    List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{"SNV/SNP", "deletion",
+                    (List) List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{"SNV/SNP", "deletion",
                     "insertion", "indel"})))
                     : checkVariantType((VariantContext) x._2(), (List) ((Tuple5) c.apply(0))._5());
             return BoxesRunTime.boxToBoolean(keep);

@@ -19,8 +19,10 @@ import scala.collection.Seq;
 import scala.collection.Seq$;
 import scala.collection.SeqLike;
 import scala.collection.TraversableOnce;
+import scala.collection.TraversableLike;
 import scala.collection.immutable.List;
 import scala.collection.immutable.List$;
+import scala.reflect.ClassTag;
 import scala.reflect.ClassTag$;
 import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxesRunTime;
@@ -143,7 +145,7 @@ public class GDBMapper implements Serializable {
                                         // ClassCastException.
                                         return row.getAs("tile_row_id");
                                     }
-                                }, ClassTag$.MODULE$.Long()).
+                                }, (ClassTag) ClassTag$.MODULE$.Long()).
                                 collect()).toList();
         return row_in_arr;
     }
@@ -184,7 +186,7 @@ public class GDBMapper implements Serializable {
                                     public Long apply(Row row) {
                                         return row.getAs("tile_row_id");
                                     }
-                                }, ClassTag$.MODULE$.Long()).
+                                }, (ClassTag) ClassTag$.MODULE$.Long()).
                                 collect()).toList();
         return row_in_arr;
     }
@@ -221,7 +223,7 @@ public class GDBMapper implements Serializable {
             Dataset final_gene_table = genes_.withColumnRenamed("name", "gene_name")
                     .join(contig, genes_.col("contig_id").equalTo(contig.col("id")))
                     .select("gene_name", "name", "start", "end");
-            t = (List) ((List) Predef$.MODULE$.refArrayOps((Object[]) final_gene_table.
+            t = (List) ((TraversableLike) Predef$.MODULE$.refArrayOps((Object[]) final_gene_table.
                     as(Encoders.tuple(Encoders.STRING(), Encoders.STRING(), Encoders.LONG(), Encoders.LONG())).
                     rdd().collect()).toList()).
                     map(new SerializableFunction1<Tuple4<String, String, Long, Long>, Tuple4<String, String, Integer, Integer>>() {
@@ -268,7 +270,7 @@ public class GDBMapper implements Serializable {
             Dataset final_snp_table = snps_
                     .join(contig, snps_.col("chr").equalTo(contig.col("name")))
                     .select("snp_id", "name", "pos", "pos");
-            t = (List) ((List) Predef$.MODULE$.refArrayOps((Object[]) final_snp_table
+            t = (List) ((TraversableLike) Predef$.MODULE$.refArrayOps((Object[]) final_snp_table
                             .as(Encoders.tuple(Encoders.STRING(), Encoders.STRING(), Encoders.STRING(), Encoders.STRING()))
                             .rdd()
                             .collect()).toList())
@@ -337,7 +339,7 @@ public class GDBMapper implements Serializable {
         // catch builds the same string with an integer unbox instead.
         try{
             q_str = "(SELECT * FROM snpchrposonref WHERE (chr, pos) IN ("
-                + ((TraversableOnce) ((SeqLike) input.map(new SerializableFunction1<Row, Tuple2<String, String>>() {
+                + ((TraversableOnce) ((SeqLike) ((TraversableLike) input).map(new SerializableFunction1<Row, Tuple2<String, String>>() {
                         final static long serialVersionUID = 0L;
                         @Override
                         public Tuple2<String, String> apply(Row v1) {
@@ -353,7 +355,7 @@ public class GDBMapper implements Serializable {
             // positions are already integers rather than strings
             Predef$.MODULE$.println("");
             q_str = "(SELECT * FROM snpchrposonref WHERE (chr, pos) IN ("
-                    + ((TraversableOnce) ((SeqLike) input.map(new SerializableFunction1<Row, Tuple2<String, String>>() {
+                    + ((TraversableOnce) ((SeqLike) ((TraversableLike) input).map(new SerializableFunction1<Row, Tuple2<String, String>>() {
                 final static long serialVersionUID = 0L;
                 @Override
                 public Tuple2<String, String> apply(Row v1) { return new Tuple2<>("'"+v1.apply(0).toString().replace("'", "''")+"'", "'" + Integer.toString(BoxesRunTime.unboxToInt(v1.apply(1)) - 1) + "'"); }

@@ -9,6 +9,7 @@ import scala.Serializable;
 import scala.Tuple2;
 import scala.Tuple2$mcJJ$sp;
 import scala.collection.Iterator;
+import scala.collection.TraversableLike;
 import scala.collection.immutable.List;
 import scala.collection.immutable.List$;
 import scala.collection.mutable.ListBuffer;
@@ -224,7 +225,7 @@ public class GDBQueryBuilder implements Serializable {
         // leaves out. Each row becomes (row, row), so rows 3, 1, 2, 7 become (1,3),(7,7).
         if (row_ranges.nonEmpty()) {
             // each single row becomes a (row, row) range
-            List _row_ranges = (List) row_ranges.map(new AbstractFunction1<Object, Tuple2>() {
+            List _row_ranges = (List) ((TraversableLike) row_ranges).map(new AbstractFunction1<Object, Tuple2>() {
                 @Override
                 public Tuple2 apply(Object f) {
                     long row = BoxesRunTime.unboxToLong(f);
@@ -296,7 +297,7 @@ public class GDBQueryBuilder implements Serializable {
      */
     public String query_column_ranges_json() {
         return "\"query_column_ranges\": [[" +
-                ((List) _query_column_ranges.map(new AbstractFunction1<Tuple2, String>() {
+                ((List) ((TraversableLike) _query_column_ranges).map(new AbstractFunction1<Tuple2, String>() {
                     @Override
                     public String apply(Tuple2 f) {
                         return "[" + f._1$mcJ$sp() + ", " + f._2$mcJ$sp() + "]";
@@ -306,7 +307,7 @@ public class GDBQueryBuilder implements Serializable {
 
     public String query_row_ranges_json() {
         return "\"query_row_ranges\": [[" +
-                ((List) _query_row_ranges.map(new AbstractFunction1<Tuple2, String>() {
+                ((List) ((TraversableLike) _query_row_ranges).map(new AbstractFunction1<Tuple2, String>() {
                     @Override
                     public String apply(Tuple2 f) {
                         return "[" + f._1$mcJ$sp() + ", " + f._2$mcJ$sp() + "]";
@@ -316,7 +317,7 @@ public class GDBQueryBuilder implements Serializable {
 
     public String query_attributes_json() {
         return "\"query_attributes\": [" +
-        ((List) this._query_attributes.map(new AbstractFunction1<String, String>() {
+        ((List) ((TraversableLike) this._query_attributes).map(new AbstractFunction1<String, String>() {
             @Override
             public String apply(String f) {
                 return "\"" + f + "\"";
