@@ -23,6 +23,7 @@ import scala.Tuple3;
 import scala.Tuple4;
 import scala.Tuple5;
 import scala.collection.Seq;
+import scala.collection.Seq$;
 import scala.collection.TraversableLike;
 import scala.collection.immutable.$colon$colon;
 import scala.collection.immutable.List;
@@ -136,7 +137,8 @@ public  class GDBConnector implements Serializable {
         // third element feeds the interval conversion.
         query_rows = gdbmap.getRowIdxByEhrMapId(BoxesRunTime.unboxToLong(array_info()._2()), samples);
         gdb_query().set_query_row_ranges(query_rows);
-        List query_cols = gdbmap.locationToInterval(regions, BoxesRunTime.unboxToLong(array_info()._3()));
+        List query_cols = gdbmap.locationToInterval((Seq) ((TraversableLike) regions).map(new RegionLocation(), Seq$.MODULE$.canBuildFrom()),
+                BoxesRunTime.unboxToLong(array_info()._3()));
         // Each call replaces the previous call's ranges on the shared builder.
         gdb_query().set_query_column_ranges(query_cols);
         return writeQueryFileAndReturnRdd();
@@ -172,6 +174,16 @@ public  class GDBConnector implements Serializable {
         @Override
         public Nil$ apply () {
             return Nil$.MODULE$;
+        }
+    }
+
+    // Drops the name of a (name, contig, start, end) region, leaving its (contig, start, end) location.
+    private static final class RegionLocation extends AbstractFunction1<Tuple4, Tuple3> implements Serializable {
+        public static final long serialVersionUID = 0L;
+
+        @Override
+        public Tuple3 apply (Tuple4 x) {
+            return new Tuple3(x._2(), x._3(), x._4());
         }
     }
 
