@@ -3,8 +3,6 @@ package com.belneno.gdbspark;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import java.io.File;
-
 import org.junit.Test;
 
 import scala.Symbol$;
@@ -38,9 +36,7 @@ public class ArgParseTest {
 
     @Test
     public void unknownOptionExitsWithStatusOne() throws Exception {
-        Process p = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
-                "-cp", System.getProperty("java.class.path"), ArgParseTest.class.getName(), "--master", "m", "--bogus", "x")
-                .redirectErrorStream(true).start();
+        Process p = Services.java(ArgParseTest.class, "--master", "m", "--bogus", "x");
         String out = new String(p.getInputStream().readAllBytes());
         assertEquals(1, p.waitFor());
         assertEquals("Incorrect Option: --bogus", out.trim());

@@ -4,14 +4,10 @@ import static com.belneno.gdbspark.Services.list;
 import static com.belneno.gdbspark.Services.region;
 import static org.junit.Assert.assertEquals;
 
-import com.mongodb.MongoClient;
-import com.mongodb.MongoClientURI;
-
 import java.util.Arrays;
 import java.util.TreeSet;
 
 import org.apache.spark.rdd.RDD;
-import org.bson.Document;
 import org.junit.Test;
 
 import scala.Tuple2;
@@ -58,15 +54,7 @@ public class VariantCalculatorServicesTest {
         String collection = "counts_" + System.nanoTime();
         List regions = list(region("GENE1", 50, 250), region("GENE2", 280, 450));
         calc.totalAlleleCounts(calls("rs1001 is het", 1, 1000), regions, collection);
-        TreeSet<String> docs = new TreeSet<String>();
-        MongoClient client = new MongoClient(new MongoClientURI("mongodb://" + mongo));
-        try {
-            for (Document d : client.getDatabase("gdbtest").getCollection(collection).find()) {
-                docs.add(d.get("_1") + ":" + d.get("_2") + " " + d.get("snp_id") + " " + d.get("name") + " ref=" + d.get("_3") + " alt=" + d.get("_4"));
-            }
-        } finally {
-            client.close();
-        }
+        TreeSet<String> docs = Services.documents("gdbtest", collection);
         assertEquals(new TreeSet<String>(Arrays.asList("1:100 rs1001 GENE1 ref=2 alt=2", "1:200 rs1002 GENE1 ref=2 alt=2",
                 "1:300 rs1003 GENE2 ref=3 alt=1", "1:400 rs1004 GENE2 ref=1 alt=3")), docs);
     }
