@@ -178,7 +178,7 @@ public  class GDBConnector implements Serializable {
     }
 
     // Drops the name of a (name, contig, start, end) region, leaving its (contig, start, end) location.
-    private static final class RegionLocation extends AbstractFunction1<Tuple4, Tuple3> implements Serializable {
+    static final class RegionLocation extends AbstractFunction1<Tuple4, Tuple3> implements Serializable {
         public static final long serialVersionUID = 0L;
 
         @Override

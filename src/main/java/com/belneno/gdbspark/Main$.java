@@ -10,10 +10,11 @@ import org.apache.spark.sql.SparkSession$Builder;
 import scala.Option;
 import scala.Predef$;
 import scala.Tuple2;
-import scala.Tuple3;
 import scala.Tuple4;
 import scala.collection.Iterator;
+import scala.collection.TraversableLike;
 import scala.collection.immutable.List;
+import scala.collection.immutable.List$;
 import scala.collection.immutable.Map;
 import scala.collection.immutable.Map$;
 import scala.collection.immutable.Nil$;
@@ -89,13 +90,8 @@ public final class Main$ {
             dbsnp_map = dbsnp_map.$plus(new Tuple2(BoxesRunTime.boxToInteger(Integer.parseInt(((String) snp._1()).substring(2))),
                     new Tuple2(snp._2(), BoxesRunTime.boxToInteger(BoxesRunTime.unboxToInt(snp._3()) + 1))));
         }
-        ListBuffer triples = new ListBuffer();
-        for (Iterator it = regionList.iterator(); it.hasNext(); ) {
-            Tuple4 region = (Tuple4) it.next();
-            triples.$plus$eq(new Tuple3(region._2(), region._3(), region._4()));
-        }
-        RDD calls = calculator.filterVariantsByGenotype(variants, dbsnp_map, ConditionParser.parse(snp_filter.mkString(" ")),
-                triples.toList());
+        List triples = (List) ((TraversableLike) regionList).map(new GDBConnector.RegionLocation(), List$.MODULE$.canBuildFrom());
+        RDD calls = calculator.filterVariantsByGenotype(variants, dbsnp_map, ConditionParser.parse(snp_filter.mkString(" ")), triples);
 
         String analysis = (String) option(options, "analysis").get();
         if ("allele_counts".equals(analysis)) {
