@@ -461,14 +461,15 @@ public final class ConditionParser$ implements RegexParsers {
 
     public Parsers$Parser com$oda$gdbspark$ConditionParser$$is_not() {
         // Only these three spellings are accepted, with exactly one space between the words. Mixed
-        // case such as "iS NoT" does not match.
-        return (Parsers$Parser)this.literal("IS NOT").$bar(new AbstractFunction0() {
+        // case such as "iS NoT" does not match. A letter right after "not" makes the word longer,
+        // so "rs1 is nothet" is "is" with the kind "nothet", not a negated "het".
+        return (Parsers$Parser)this.regex(new StringOps(Predef$.MODULE$.augmentString("IS NOT(?![a-zA-Z])")).r()).$bar(new AbstractFunction0() {
             public final Parsers$Parser apply() {
-                return ConditionParser$.this.literal("is not");
+                return ConditionParser$.this.regex(new StringOps(Predef$.MODULE$.augmentString("is not(?![a-zA-Z])")).r());
             }
         }).$bar(new AbstractFunction0() {
             public final Parsers$Parser apply() {
-                return ConditionParser$.this.literal("Is Not");
+                return ConditionParser$.this.regex(new StringOps(Predef$.MODULE$.augmentString("Is Not(?![a-zA-Z])")).r());
             }
         });
     }

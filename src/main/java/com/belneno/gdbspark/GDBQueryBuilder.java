@@ -12,6 +12,7 @@ import scala.collection.Iterator;
 import scala.collection.TraversableLike;
 import scala.collection.immutable.List;
 import scala.collection.immutable.List$;
+import scala.collection.immutable.Nil$;
 import scala.collection.mutable.ListBuffer;
 import scala.math.Ordering$;
 import scala.math.Ordering$Long$;
@@ -55,13 +56,13 @@ public class GDBQueryBuilder implements Serializable {
     private long _qbsm;
 
     /**
-     * Defaults: one (0, 0) range each for rows and columns, only the GT attribute, an empty
+     * Defaults: no row ranges (all rows), one (0, 0) column range, only the GT attribute, an empty
      * reference genome, query block size 10000000 and margin 500000.
      */
     public GDBQueryBuilder(String workspace, String array) {
         this._workspace = workspace;
         this._array = array;
-        this._query_row_ranges = List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new Tuple2[]{new Tuple2$mcJJ$sp(0L, 0L)}));
+        this._query_row_ranges = Nil$.MODULE$;
         this._query_column_ranges = List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new Tuple2[]{new Tuple2$mcJJ$sp(0L, 0L)}));
         this._query_attributes = List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new String[]{"GT"}));
         this._reference_genome = "";
@@ -220,8 +221,8 @@ public class GDBQueryBuilder implements Serializable {
      */
     public void set_query_row_ranges(List row_ranges) {
         //reset row ranges
-        this._query_row_ranges = List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new Tuple2[]{new Tuple2$mcJJ$sp(0L, 0L)}));
-        // The reset above means an empty list leaves the default (0, 0), which get_query_json
+        this._query_row_ranges = Nil$.MODULE$;
+        // The reset above means an empty list leaves no row ranges, which get_query_json
         // leaves out. Each row becomes (row, row), so rows 3, 1, 2, 7 become (1,3),(7,7).
         if (row_ranges.nonEmpty()) {
             // each single row becomes a (row, row) range
@@ -349,13 +350,12 @@ public class GDBQueryBuilder implements Serializable {
                 .append(query_reference_genome_json())
                 .append(query_column_ranges_json());
 
-        // row ranges are only written when they differ from the default
-        if ( !List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new Tuple2[]{new Tuple2$mcJJ$sp(0L, 0L)})).equals(this._query_row_ranges)) {
+        // row ranges are only written when some are set
+        if (this._query_row_ranges.nonEmpty()) {
             Predef$.MODULE$.println("writing query row_ranges");
             Predef$.MODULE$.println(this._query_row_ranges);
-            Predef$.MODULE$.println(!List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new Tuple2[]{new Tuple2$mcJJ$sp(0L, 0L)})).equals(this._query_row_ranges));
-            // This fragment ends with a comma, so it must stay ahead of the attributes. A query
-            // for row 0 alone equals the default and is also left out.
+            Predef$.MODULE$.println(this._query_row_ranges.nonEmpty());
+            // This fragment ends with a comma, so it must stay ahead of the attributes.
             query_json.append(query_row_ranges_json());
         }
 
@@ -383,8 +383,11 @@ public class GDBQueryBuilder implements Serializable {
         BufferedWriter bw = null;
         try {
             bw = new BufferedWriter(new FileWriter(query_file));
-            bw.write(get_query_json());
-            bw.close();
+            try {
+                bw.write(get_query_json());
+            } finally {
+                bw.close();
+            }
         } catch (Throwable e) {
             // Exceptions from opening or writing the file propagate unchanged, even though the
             // method declares none.

@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
+import scala.MatchError;
 import scala.Tuple4;
 import scala.collection.immutable.List;
 
@@ -29,6 +30,12 @@ public class ConditionParserTest {
             fail();
         } catch (RuntimeException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("rs[0-9]+"));
+        }
+        try {
+            ConditionParser.parse("rs1 is nothet"); // not "is not het"
+            fail();
+        } catch (MatchError e) {
+            assertTrue(e.getMessage(), e.getMessage().startsWith("nothet"));
         }
     }
 }

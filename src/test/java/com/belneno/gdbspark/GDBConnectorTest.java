@@ -45,6 +45,8 @@ public class GDBConnectorTest {
             written |= f.getName().startsWith("query") && json.equals(new String(Files.readAllBytes(f.toPath()), "UTF-8"));
         }
         assertTrue("no query file holds " + json, written);
+        RDD row0 = connector.queryByRegion(Services.patients("P0"), list(region("GENE1", 50, 250)));
+        assertEquals(new TreeSet<String>(Arrays.asList("1:100 S0", "1:200 S0")), variants(row0));
     }
 
     @Test
