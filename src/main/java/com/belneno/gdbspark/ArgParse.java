@@ -464,9 +464,9 @@ public class ArgParse {
      */
     public final boolean isSwitch(String s){
         Nil$ nil = Nil$.MODULE$;
-        // The first character is read by index 0, so the test depends on the token being at least
-        // one character long.
-        if(StringOps$.MODULE$.apply$extension(Predef$.MODULE$.augmentString(s), 0) == '-' || (s == null ? nil == null : s.equals(nil))){
+        // An empty token has no first character; it ends the list too, and is then reported as an
+        // incorrect option.
+        if(s.isEmpty() || StringOps$.MODULE$.apply$extension(Predef$.MODULE$.augmentString(s), 0) == '-' || (s == null ? nil == null : s.equals(nil))){
             return true;
         }else{
             return false;

@@ -115,6 +115,7 @@ public  class GDBConnector implements Serializable {
             if ("indel".equals(head)) {
                 return vc.isIndel() || checkVariantType(vc, tail);
             }
+            return checkVariantType(vc, tail);
         }
         return false;
     }

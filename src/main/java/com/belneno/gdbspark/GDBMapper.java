@@ -63,8 +63,11 @@ public class GDBMapper implements Serializable {
             // A missing or unreadable file throws here, and the checked exception is rethrown
             // unchecked. A file without jdbcUrl leaves url null.
             this.fsin = new FileInputStream(new File(db_prop_file));
-            this.prop().load(fsin());
-            this.fsin().close();
+            try {
+                this.prop().load(fsin());
+            } finally {
+                this.fsin().close();
+            }
             this.url = prop().getProperty("jdbcUrl");
             // Every read through prop uses the PostgreSQL JDBC driver, whatever the file says.
             this.prop().put("driver", "org.postgresql.Driver");

@@ -108,14 +108,12 @@ public class VariantCalculator implements Serializable {
                 new VariantCalculator$$anonfun$6(this)).map(new VariantCalculator$$anonfun$7(this), ClassTag$.MODULE$.apply(Tuple4.class));
 
         long start = 0, end = 0;
-        // count() forces the combineByKey job to run here, so end is read after that job
-        // completes.
+        // count() forces the combineByKey job to run here, so start is read before that job
+        // starts and end after it completes.
+        start = System.currentTimeMillis();
         allele_counts.count();
         end = System.currentTimeMillis();
 
-        // start is read after end. The returned pair is therefore (start, end), with start being
-        // the later timestamp.
-        start = System.currentTimeMillis();
 
         SQLContext$implicits$ impl = spark_session.sqlContext().implicits();
         JavaUniverse universe = package$.MODULE$.universe();
