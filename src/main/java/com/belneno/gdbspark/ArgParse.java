@@ -59,9 +59,8 @@ public class ArgParse {
      * matches no switch ends the process with exit status 1.
      */
     public Map parseArgs(Map parsed, List argList){
-        List nil = Nil$.MODULE$;
         // An empty remainder ends the recursion, and the map is returned as built so far.
-        if(nil.equals(argList)){
+        if(Nil$.MODULE$.equals(argList)){
             return parsed;
         }else {
             // a lone trailing argument is skipped
@@ -463,10 +462,9 @@ public class ArgParse {
      * as a switch, whether or not it is a known option.
      */
     public final boolean isSwitch(String s){
-        Nil$ nil = Nil$.MODULE$;
         // An empty token has no first character; it ends the list too, and is then reported as an
         // incorrect option.
-        if(s.isEmpty() || StringOps$.MODULE$.apply$extension(Predef$.MODULE$.augmentString(s), 0) == '-' || (s == null ? nil == null : s.equals(nil))){
+        if(s.isEmpty() || StringOps$.MODULE$.apply$extension(Predef$.MODULE$.augmentString(s), 0) == '-'){
             return true;
         }else{
             return false;

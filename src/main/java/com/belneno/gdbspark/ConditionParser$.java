@@ -404,8 +404,7 @@ public final class ConditionParser$ implements RegexParsers {
         });
         // All conditions joined by AND share one random group id
         final Parsers$Parser<List<Condition>> aConditions = conds.$up$up((Function1<List<Condition>, List<Condition>>) new AbstractFunction1<List<Condition>, List<Condition>>() {
-            public final List<Condition> apply(final List<Condition> value) {
-                final List conditions = value;
+            public final List<Condition> apply(final List<Condition> conditions) {
                 // One draw is made for each successful group, including an empty one, so the
                 // random sequence advances even when a group adds no tuples.
                 final int id = ConditionParser$.this.com$oda$gdbspark$ConditionParser$$random().nextInt();
@@ -441,13 +440,11 @@ public final class ConditionParser$ implements RegexParsers {
         }).$up$up(new AbstractFunction1<Parsers$$tilde<Parsers$$tilde<String, String>, String>, Condition>() {
             public final Condition apply(final Parsers$$tilde<Parsers$$tilde<String, String>, String> parsed) {
                 if (parsed != null) {
-                    final Parsers$$tilde whole = parsed;
-                    final Parsers$$tilde idAndOp = (Parsers$$tilde)whole._1();
-                    final String kind = (String)whole._2();
+                    final Parsers$$tilde idAndOp = parsed._1();
+                    final String kind = parsed._2();
                     if (idAndOp != null) {
-                        final Parsers$$tilde pair = idAndOp;
-                        final String id = (String)pair._1();
-                        final String op = (String)pair._2();
+                        final String id = (String)idAndOp._1();
+                        final String op = (String)idAndOp._2();
                         // Lower-casing reduces the op to either "is" or "is not", whichever of the
                         // accepted spellings was used.
                         return new Condition(id, op.toLowerCase(), kind);

@@ -133,10 +133,9 @@ public  class GDBConnector implements Serializable {
     }
 
     public  RDD queryByRegion (Dataset samples, Seq<Tuple4<String, String, Object, Object>> regions) {
-        List query_rows = Nil$.MODULE$;
         // The second element of array_info keys both the row lookup and the reference file. The
         // third element feeds the interval conversion.
-        query_rows = gdbmap.getRowIdxByEhrMapId(BoxesRunTime.unboxToLong(array_info()._2()), samples);
+        List query_rows = gdbmap.getRowIdxByEhrMapId(BoxesRunTime.unboxToLong(array_info()._2()), samples);
         gdb_query().set_query_row_ranges(query_rows);
         List query_cols = gdbmap.locationToInterval((Seq) ((TraversableLike) regions).map(new RegionLocation(), Seq$.MODULE$.canBuildFrom()),
                 BoxesRunTime.unboxToLong(array_info()._3()));

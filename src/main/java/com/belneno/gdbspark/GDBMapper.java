@@ -320,8 +320,7 @@ public class GDBMapper implements Serializable {
      * @return query_output right-joined with the matching SNP rows, without chr pos orien neighbor_snp_list ispar
      */
     public Dataset mapSnpIds(Dataset query_output) {
-        List input;
-        input = Predef$.MODULE$.refArrayOps((Object[]) query_output
+        List input = Predef$.MODULE$.refArrayOps((Object[]) query_output
                 .select("_1","_2")
                 .rdd()
                 .collect()).toList();

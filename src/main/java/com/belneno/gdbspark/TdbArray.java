@@ -60,17 +60,10 @@ public class TdbArray implements Product, Serializable {
         // The same reference is equal without comparing any fields.
         if (this != x$1) {
             checked: {
-                boolean isTdbArray;
                 if (x$1 instanceof TdbArray) {
-                    isTdbArray = true;
-                } else {
-                    isTdbArray = false;
-                }
-
-                if (isTdbArray) {
                     matched: {
                         TdbArray other = (TdbArray)x$1;
-                        if (BoxesRunTime.boxToLong(this.id()).equals(BoxesRunTime.boxToLong(other.id()))) {
+                        if (this.id() == other.id()) {
                             differs: {
                                 String mine = this.name();
                                 String otherName = other.name();

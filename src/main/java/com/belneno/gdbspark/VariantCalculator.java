@@ -107,12 +107,11 @@ public class VariantCalculator implements Serializable {
         RDD allele_counts = multiproc.combineByKey(new VariantCalculator$$anonfun$4(this), new VariantCalculator$$anonfun$5(this),
                 new VariantCalculator$$anonfun$6(this)).map(new VariantCalculator$$anonfun$7(this), ClassTag$.MODULE$.apply(Tuple4.class));
 
-        long start = 0, end = 0;
         // count() forces the combineByKey job to run here, so start is read before that job
         // starts and end after it completes.
-        start = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         allele_counts.count();
-        end = System.currentTimeMillis();
+        long end = System.currentTimeMillis();
 
 
         SQLContext$implicits$ impl = spark_session.sqlContext().implicits();
@@ -182,18 +181,17 @@ public class VariantCalculator implements Serializable {
      * @return the genotype code, 0 for no call or reference homozygous, 1 for heterozygous and 2 for alternate homozygous
      */
     public int reportGenotypeType(Genotype gt) {
-        Genotype genotype = gt;
         int genotypeType;
 
         // No-call is checked first and maps to 0, the same code as reference homozygous, so
         // callers cannot tell the two apart. Any genotype type not listed here throws MatchError.
-        if(genotype.isNoCall())
+        if(gt.isNoCall())
             genotypeType = 0;
-        else if(genotype.isHomRef())
+        else if(gt.isHomRef())
             genotypeType = 0;
-        else if(genotype.isHet())
+        else if(gt.isHet())
             genotypeType = 1;
-        else if(genotype.isHomVar())
+        else if(gt.isHomVar())
             genotypeType = 2;
         else
             throw new MatchError(gt);
