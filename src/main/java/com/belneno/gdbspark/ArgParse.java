@@ -89,7 +89,7 @@ public class ArgParse {
                         List tail3 = next.tl$1();
                         // Adding the pair with ++ replaces any earlier entry under the same key,
                         // so a repeated option keeps its last value.
-                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.driverIpSymbol), arg.toString())})))), tail3);
+                        return this.parseArgs(parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.driverIpSymbol), arg)}))), tail3);
                     }
                 }
             }
@@ -103,7 +103,7 @@ public class ArgParse {
                         $colon$colon next = ($colon$colon)tail2;
                         String arg = (String)next.head();
                         List tail3 = next.tl$1();
-                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.masterIpSymbol), arg.toString())})))), tail3);
+                        return this.parseArgs(parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.masterIpSymbol), arg)}))), tail3);
                     }
                 }
             }
@@ -117,7 +117,7 @@ public class ArgParse {
                         $colon$colon next = ($colon$colon)tail2;
                         String arg = (String)next.head();
                         List tail3 = next.tl$1();
-                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.masterSymbol), arg.toString())})))), tail3);
+                        return this.parseArgs(parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.masterSymbol), arg)}))), tail3);
                     }
                 }
             }
@@ -132,7 +132,7 @@ public class ArgParse {
                         $colon$colon next = ($colon$colon)tail2;
                         String arg = (String)next.head();
                         List tail3 = next.tl$1();
-                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.hostfileSymbol), arg.toString())})))), tail3);
+                        return this.parseArgs(parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.hostfileSymbol), arg)}))), tail3);
                     }
                 }
             }
@@ -147,7 +147,7 @@ public class ArgParse {
                         $colon$colon next = ($colon$colon)tail2;
                         String arg = (String)next.head();
                         List tail3 = next.tl$1();
-                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.loaderFileSymbol), arg.toString())})))), tail3);
+                        return this.parseArgs(parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.loaderFileSymbol), arg)}))), tail3);
                     }
                 }
             }
@@ -162,7 +162,7 @@ public class ArgParse {
                         $colon$colon next = ($colon$colon)tail2;
                         String arg = (String)next.head();
                         List tail3 = next.tl$1();
-                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.workspaceSymbol), arg.toString())})))), tail3);
+                        return this.parseArgs(parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.workspaceSymbol), arg)}))), tail3);
                     }
                 }
             }
@@ -177,7 +177,7 @@ public class ArgParse {
                         $colon$colon next = ($colon$colon)tail2;
                         String arg = (String)next.head();
                         List tail3 = next.tl$1();
-                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.arraySymbol), arg.toString())})))), tail3);
+                        return this.parseArgs(parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.arraySymbol), arg)}))), tail3);
                     }
                 }
             }
@@ -192,7 +192,7 @@ public class ArgParse {
                         $colon$colon next = ($colon$colon)tail2;
                         String arg = (String)next.head();
                         List tail3 = next.tl$1();
-                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.dbpropsSymbol), arg.toString())})))), tail3);
+                        return this.parseArgs(parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.dbpropsSymbol), arg)}))), tail3);
                     }
                 }
             }
@@ -207,7 +207,7 @@ public class ArgParse {
                         $colon$colon next = ($colon$colon)tail2;
                         String arg = (String)next.head();
                         List tail3 = next.tl$1();
-                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.crcXmlSymbol), arg.toString())})))), tail3);
+                        return this.parseArgs(parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.crcXmlSymbol), arg)}))), tail3);
                     }
                 }
             }
@@ -222,7 +222,7 @@ public class ArgParse {
                         $colon$colon next = ($colon$colon)tail2;
                         String arg = (String)next.head();
                         List tail3 = next.tl$1();
-                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.mongoipSymbol), arg.toString())})))), tail3);
+                        return this.parseArgs(parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.mongoipSymbol), arg)}))), tail3);
                     }
                 }
             }
@@ -237,7 +237,7 @@ public class ArgParse {
                         $colon$colon next = ($colon$colon)tail2;
                         String arg = (String)next.head();
                         List tail3 = next.tl$1();
-                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.mongodbSymbol), arg.toString())})))), tail3);
+                        return this.parseArgs(parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.mongodbSymbol), arg)}))), tail3);
                     }
                 }
             }
@@ -252,7 +252,7 @@ public class ArgParse {
                         $colon$colon next = ($colon$colon)tail2;
                         String arg = (String)next.head();
                         List tail3 = next.tl$1();
-                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.mongocollectionSymbol), arg.toString())})))), tail3);
+                        return this.parseArgs(parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.mongocollectionSymbol), arg)}))), tail3);
                     }
                 }
             }
@@ -267,7 +267,7 @@ public class ArgParse {
                         $colon$colon next = ($colon$colon)tail2;
                         String arg = (String)next.head();
                         List tail3 = next.tl$1();
-                        return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.analysisSymbol), arg.toString())})))), tail3);
+                        return this.parseArgs(parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.analysisSymbol), arg)}))), tail3);
                     }
                 }
             }
@@ -282,7 +282,7 @@ public class ArgParse {
                     // resumes at that switch. For example "--genes A B --master m" gives genes ->
                     // List(A, B) and then parses "--master m". "--genes --master m" gives genes ->
                     // an empty List.
-                    return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.patientsSymbol), ((List<String>) tail2).takeWhile(new AbstractFunction1() {
+                    return this.parseArgs(parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.patientsSymbol), ((List<String>) tail2).takeWhile(new AbstractFunction1() {
                         public static final long serialVersionUID = 0L;
 
                         // A token counts as a list value only while isSwitch is false, so a value
@@ -296,7 +296,7 @@ public class ArgParse {
                         public final  Object apply(Object v1){
                             return BoxesRunTime.boxToBoolean(this.apply((String)v1));
                         }
-                    }))})))), ((List<String>) tail2).dropWhile(new AbstractFunction1() { public static final long serialVersionUID = 0L;
+                    }))}))), ((List<String>) tail2).dropWhile(new AbstractFunction1() { public static final long serialVersionUID = 0L;
 
                         public final boolean apply(String x) {
                             return !isSwitch(x);
@@ -317,7 +317,7 @@ public class ArgParse {
                 if ("--snp_filter".equals(cmd)) {
                     // Same collect-until-switch rule as --patients. The value is a List that may
                     // be empty.
-                    return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.snpFilterSymbol), ((List<String>) tail2).takeWhile(new AbstractFunction1() {
+                    return this.parseArgs(parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.snpFilterSymbol), ((List<String>) tail2).takeWhile(new AbstractFunction1() {
                         public static final long serialVersionUID = 0L;
 
                         public final boolean apply(String x) {
@@ -327,7 +327,7 @@ public class ArgParse {
                         public final  Object apply(Object v1){
                             return BoxesRunTime.boxToBoolean(this.apply((String)v1));
                         }
-                    }))})))), ((List<String>) tail2).dropWhile(new AbstractFunction1() { public static final long serialVersionUID = 0L;
+                    }))}))), ((List<String>) tail2).dropWhile(new AbstractFunction1() { public static final long serialVersionUID = 0L;
 
                         public final boolean apply(String x) {
                             return !isSwitch(x);
@@ -348,7 +348,7 @@ public class ArgParse {
                 if ("--genes".equals(cmd)) {
                     // Same collect-until-switch rule as --patients. The value is a List that may
                     // be empty.
-                    return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.genesSymbol), ((List<String>) tail2).takeWhile(new AbstractFunction1() {
+                    return this.parseArgs(parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.genesSymbol), ((List<String>) tail2).takeWhile(new AbstractFunction1() {
                         public static final long serialVersionUID = 0L;
 
                         public final boolean apply(String x) {
@@ -358,7 +358,7 @@ public class ArgParse {
                         public final  Object apply(Object v1){
                             return BoxesRunTime.boxToBoolean(this.apply((String)v1));
                         }
-                    }))})))), ((List<String>) tail2).dropWhile(new AbstractFunction1() { public static final long serialVersionUID = 0L;
+                    }))}))), ((List<String>) tail2).dropWhile(new AbstractFunction1() { public static final long serialVersionUID = 0L;
 
                         public final boolean apply(String x) {
                             return !isSwitch(x);
@@ -379,7 +379,7 @@ public class ArgParse {
                 if ("--regions".equals(cmd)) {
                     // Same collect-until-switch rule as --patients. The value is a List that may
                     // be empty.
-                    return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.regionsSymbol), ((List<String>) tail2).takeWhile(new AbstractFunction1() {
+                    return this.parseArgs(parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.regionsSymbol), ((List<String>) tail2).takeWhile(new AbstractFunction1() {
                         public static final long serialVersionUID = 0L;
 
                         public final boolean apply(String x) {
@@ -389,7 +389,7 @@ public class ArgParse {
                         public final  Object apply(Object v1){
                             return BoxesRunTime.boxToBoolean(this.apply((String)v1));
                         }
-                    }))})))), ((List<String>) tail2).dropWhile(new AbstractFunction1() { public static final long serialVersionUID = 0L;
+                    }))}))), ((List<String>) tail2).dropWhile(new AbstractFunction1() { public static final long serialVersionUID = 0L;
 
                         public final boolean apply(String x) {
                             return !isSwitch(x);
@@ -409,7 +409,7 @@ public class ArgParse {
                 if ("--varianttypes".equals(cmd)) {
                     // Same collect-until-switch rule as --patients. The value is a List that may
                     // be empty.
-                    return this.parseArgs((Map)parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray((Object[])(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.varianttypesSymbol), ((List<String>) tail2).takeWhile(new AbstractFunction1() {
+                    return this.parseArgs(parsed.$plus$plus(Map$.MODULE$.apply((Seq) Predef$.MODULE$.wrapRefArray(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ArgParse.varianttypesSymbol), ((List<String>) tail2).takeWhile(new AbstractFunction1() {
                         public static final long serialVersionUID = 0L;
 
                         public final boolean apply(String x) {
@@ -419,7 +419,7 @@ public class ArgParse {
                         public final  Object apply(Object v1){
                             return BoxesRunTime.boxToBoolean(this.apply((String)v1));
                         }
-                    }))})))), ((List<String>) tail2).dropWhile(new AbstractFunction1() { public static final long serialVersionUID = 0L;
+                    }))}))), ((List<String>) tail2).dropWhile(new AbstractFunction1() { public static final long serialVersionUID = 0L;
 
                         public final boolean apply(String x) {
                             return !isSwitch(x);
@@ -479,10 +479,10 @@ public class ArgParse {
     public ArgParse(String[] args){
         // Requires at least one argument. An empty array fails this assertion with an
         // AssertionError before any parsing.
-        if (!Predef$.MODULE$.refArrayOps((Object[])args).nonEmpty()) throw new AssertionError("assertion failed");
+        if (!Predef$.MODULE$.refArrayOps(args).nonEmpty()) throw new AssertionError("assertion failed");
         // Parsing starts from an empty mutable Map and from the arguments converted to an
         // immutable List, in their original order.
-        this.getArgs = this.parseArgs((Map) Map$.MODULE$.apply((Seq) Nil$.MODULE$), Predef$.MODULE$.refArrayOps((Object[])args).toList());
+        this.getArgs = this.parseArgs(Map$.MODULE$.apply((Seq) Nil$.MODULE$), Predef$.MODULE$.refArrayOps(args).toList());
     }
 
 }

@@ -367,7 +367,7 @@ public final class ConditionParser$ implements RegexParsers {
             public final Parsers$Parser apply() {
                 return ConditionParser$.this.com$oda$gdbspark$ConditionParser$$and_conditions();
             }
-        }, (Function0) new AbstractFunction0() {
+        }, new AbstractFunction0() {
             public final Parsers$Parser apply() {
                 return ConditionParser$.this.com$oda$gdbspark$ConditionParser$$or();
             }
@@ -397,18 +397,18 @@ public final class ConditionParser$ implements RegexParsers {
             public final Parsers$Parser apply() {
                 return ConditionParser$.this.com$oda$gdbspark$ConditionParser$$condition();
             }
-        }, (Function0) new AbstractFunction0() {
+        }, new AbstractFunction0() {
             public final Parsers$Parser apply() {
                 return ConditionParser$.this.com$oda$gdbspark$ConditionParser$$and();
             }
         });
         // All conditions joined by AND share one random group id
-        final Parsers$Parser<List<Condition>> aConditions = conds.$up$up((Function1<List<Condition>, List<Condition>>) new AbstractFunction1<List<Condition>, List<Condition>>() {
+        final Parsers$Parser<List<Condition>> aConditions = conds.$up$up(new AbstractFunction1<List<Condition>, List<Condition>>() {
             public final List<Condition> apply(final List<Condition> conditions) {
                 // One draw is made for each successful group, including an empty one, so the
                 // random sequence advances even when a group adds no tuples.
                 final int id = ConditionParser$.this.com$oda$gdbspark$ConditionParser$$random().nextInt();
-                conditions.foreach((Function1)new AbstractFunction1<Condition, BoxedUnit>() {
+                conditions.foreach(new AbstractFunction1<Condition, BoxedUnit>() {
                     public final BoxedUnit apply(final Condition condition) {
                         // This sets id on the Condition objects that condition() has just created,
                         // so no other list holds them.
@@ -423,7 +423,7 @@ public final class ConditionParser$ implements RegexParsers {
     }
 
     public Parsers$Parser com$oda$gdbspark$ConditionParser$$condition() {
-        final Parsers$Parser<Condition> cond = (Parsers$Parser<Condition>)this.id().$tilde((Function0)new AbstractFunction0<Parsers$Parser<String>>() {
+        final Parsers$Parser<Condition> cond = (Parsers$Parser<Condition>)this.id().$tilde(new AbstractFunction0<Parsers$Parser<String>>() {
             public final Parsers$Parser<String> apply() {
                 // "is not" must be tried before "is": "is" is a prefix of it, so "rs1 is not X"
                 // would match "is" first, read "not" as the kind, and leave "X" unparsed.
@@ -433,7 +433,7 @@ public final class ConditionParser$ implements RegexParsers {
                     }
                 });
             }
-        }).$tilde((Function0)new AbstractFunction0() {
+        }).$tilde(new AbstractFunction0() {
             public final Parsers$Parser apply() {
                 return ConditionParser$.this.com$oda$gdbspark$ConditionParser$$kind();
             }
@@ -450,7 +450,7 @@ public final class ConditionParser$ implements RegexParsers {
                         return new Condition(id, op.toLowerCase(), kind);
                     }
                 }
-                throw new MatchError((Object)parsed);
+                throw new MatchError(parsed);
             }
         });
         return cond;
@@ -460,7 +460,7 @@ public final class ConditionParser$ implements RegexParsers {
         // Only these three spellings are accepted, with exactly one space between the words. Mixed
         // case such as "iS NoT" does not match. A letter right after "not" makes the word longer,
         // so "rs1 is nothet" is "is" with the kind "nothet", not a negated "het".
-        return (Parsers$Parser)this.regex(new StringOps(Predef$.MODULE$.augmentString("IS NOT(?![a-zA-Z])")).r()).$bar(new AbstractFunction0() {
+        return this.regex(new StringOps(Predef$.MODULE$.augmentString("IS NOT(?![a-zA-Z])")).r()).$bar(new AbstractFunction0() {
             public final Parsers$Parser apply() {
                 return ConditionParser$.this.regex(new StringOps(Predef$.MODULE$.augmentString("is not(?![a-zA-Z])")).r());
             }
@@ -472,7 +472,7 @@ public final class ConditionParser$ implements RegexParsers {
     }
 
     public Parsers$Parser com$oda$gdbspark$ConditionParser$$is() {
-        return (Parsers$Parser)this.literal("IS").$bar(new AbstractFunction0() {
+        return this.literal("IS").$bar(new AbstractFunction0() {
             public final Parsers$Parser apply() {
                 return ConditionParser$.this.literal("is");
             }
@@ -484,7 +484,7 @@ public final class ConditionParser$ implements RegexParsers {
     }
 
     public Parsers$Parser com$oda$gdbspark$ConditionParser$$or() {
-        return (Parsers$Parser)this.literal("OR").$bar(new AbstractFunction0() {
+        return this.literal("OR").$bar(new AbstractFunction0() {
             public final Parsers$Parser apply() {
                 return ConditionParser$.this.literal("or");
             }
@@ -496,7 +496,7 @@ public final class ConditionParser$ implements RegexParsers {
     }
 
     public Parsers$Parser com$oda$gdbspark$ConditionParser$$and() {
-        return (Parsers$Parser)this.literal("AND").$bar(new AbstractFunction0() {
+        return this.literal("AND").$bar(new AbstractFunction0() {
             public final Parsers$Parser apply() {
                 return ConditionParser$.this.literal("and");
             }
@@ -510,7 +510,7 @@ public final class ConditionParser$ implements RegexParsers {
     public Parsers$Parser com$oda$gdbspark$ConditionParser$$kind() {
         // Letters only. Digits, underscores and hyphens end the token, so the remaining text must
         // then match AND, OR or the end of input.
-        return (Parsers$Parser)this.regex(new StringOps(Predef$.MODULE$.augmentString("[a-zA-Z]+")).r()).$up$up(new AbstractFunction1<String, String>() {
+        return this.regex(new StringOps(Predef$.MODULE$.augmentString("[a-zA-Z]+")).r()).$up$up(new AbstractFunction1<String, String>() {
             public final String apply(final String text) {
                 return text.toString();
             }
@@ -520,7 +520,7 @@ public final class ConditionParser$ implements RegexParsers {
     private Parsers$Parser id() {
         // Only a lower-case "rs" prefix is accepted, followed by at least one digit; "RS1" and
         // "rs" do not match.
-        return (Parsers$Parser)this.regex(new StringOps(Predef$.MODULE$.augmentString("rs[0-9]+")).r()).$up$up((Function1)new AbstractFunction1<String, String>() {
+        return this.regex(new StringOps(Predef$.MODULE$.augmentString("rs[0-9]+")).r()).$up$up(new AbstractFunction1<String, String>() {
             public final String apply(final String text) {
                 return text.toString();
             }
@@ -530,7 +530,7 @@ public final class ConditionParser$ implements RegexParsers {
     public List<Tuple4<String, String, String, Object>> parse(final String input) {
         // parseAll fails unless the whole string is consumed, so trailing text the grammar does
         // not recognise produces an error rather than a partial result.
-        final Parsers$ParseResult ok = this.parseAll(this.or_conditions(), (CharSequence)input);
+        final Parsers$ParseResult ok = this.parseAll(this.or_conditions(), input);
         if (ok instanceof Parsers$Success) {
             final Parsers$Success success = (Parsers$Success)ok;
             return (List)success.result();
@@ -542,7 +542,7 @@ public final class ConditionParser$ implements RegexParsers {
             throw (RuntimeException) (Object) package$.MODULE$.error(ns.msg());
         }
         // ParseResult has only the Success and NoSuccess subclasses, so this throw is not reached.
-        throw new MatchError((Object)ok);
+        throw new MatchError(ok);
     }
 
     private ConditionParser$() {

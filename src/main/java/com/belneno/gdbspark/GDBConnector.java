@@ -158,7 +158,7 @@ public  class GDBConnector implements Serializable {
         gdb_query().set_reference_genome(reference_file());
         // Only genotype, alternate and reference alleles are requested.
         gdb_query()
-                .set_query_attributes(List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{"GT",
+                .set_query_attributes(List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new String[]{"GT",
                 "ALT", "REF"})));
     }
 
@@ -219,7 +219,7 @@ public  class GDBConnector implements Serializable {
             List c = (List) cols_variant_types.filter(new RegionContainsVariant(x));
             boolean keep = c.isEmpty()
                     ? checkVariantType((VariantContext) x._2(),
-                    (List) List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{"SNV/SNP", "deletion",
+                    (List) List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new String[]{"SNV/SNP", "deletion",
                     "insertion", "indel"})))
                     : checkVariantType((VariantContext) x._2(), (List) ((Tuple5) c.apply(0))._5());
             return BoxesRunTime.boxToBoolean(keep);

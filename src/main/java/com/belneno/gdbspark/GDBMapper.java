@@ -329,7 +329,7 @@ public class GDBMapper implements Serializable {
         if(input.isEmpty()) {
             // placeholder row so the IN list is never empty
             input = Predef$.MODULE$.refArrayOps((Object[]) spark_session.sqlContext().implicits()
-                    .localSeqToDatasetHolder((Seq) Seq$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new Tuple2[]{new Tuple2<>("-1","-1")})),
+                    .localSeqToDatasetHolder(Seq$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new Tuple2[]{new Tuple2<>("-1","-1")})),
                             Encoders.tuple(Encoders.STRING(), Encoders.STRING()))
                     .toDF().rdd().collect()).toList();
         }

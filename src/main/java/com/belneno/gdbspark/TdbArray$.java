@@ -27,8 +27,8 @@ public final class TdbArray$ extends AbstractFunction3 implements Serializable {
 
     public Option unapply(final TdbArray x$0) {
         // A null argument yields None instead of throwing.
-        return x$0 == null ? (Option) (Object) None$.MODULE$
-                : (Option) (Object) new Some(new Tuple3(BoxesRunTime.boxToLong(x$0.id()), x$0.name(), x$0.workspace()));
+        return x$0 == null ? (Option) None$.MODULE$
+                : new Some(new Tuple3(BoxesRunTime.boxToLong(x$0.id()), x$0.name(), x$0.workspace()));
     }
 
     /**

@@ -61,26 +61,26 @@ public class VariantCalculator implements Serializable {
         JavaUniverse sliceUniverse = package$.MODULE$.universe();
         JavaUniverse$JavaMirror sliceMirror = package$.MODULE$.universe().runtimeMirror(VariantCalculator.class.getClassLoader());
         TypeTags$TypeTag sliceReturnTag = ((TypeTags) sliceUniverse).TypeTag()
-                .apply((Mirror) (Object) sliceMirror, new VariantCalculator$$typecreator1$1(this));
+                .apply((Mirror) sliceMirror, new VariantCalculator$$typecreator1$1(this));
         JavaUniverse sliceArgUniverse = package$.MODULE$.universe();
         JavaUniverse$JavaMirror sliceArgMirror = package$.MODULE$.universe().runtimeMirror(VariantCalculator.class.getClassLoader());
         // Takes one column of the typecreator2 type and two Int columns. The type tags let Spark
         // derive the input and return schema.
         slice = functions$.MODULE$.udf(new VariantCalculator$$anonfun$1(this), sliceReturnTag,
-                ((TypeTags) sliceArgUniverse).TypeTag().apply((Mirror) (Object) sliceArgMirror, new VariantCalculator$$typecreator2$1(this)),
+                ((TypeTags) sliceArgUniverse).TypeTag().apply((Mirror) sliceArgMirror, new VariantCalculator$$typecreator2$1(this)),
                 ((TypeTags) package$.MODULE$.universe()).TypeTag().Int(),
                 ((TypeTags) package$.MODULE$.universe()).TypeTag().Int());
 
         JavaUniverse mkStringUniverse = package$.MODULE$.universe();
         JavaUniverse$JavaMirror mkStringMirror = package$.MODULE$.universe().runtimeMirror(VariantCalculator.class.getClassLoader());
         TypeTags$TypeTag mkStringReturnTag = ((TypeTags) mkStringUniverse).TypeTag()
-                .apply((Mirror) (Object) mkStringMirror, new VariantCalculator$$typecreator3$1(this));
+                .apply((Mirror) mkStringMirror, new VariantCalculator$$typecreator3$1(this));
         JavaUniverse mkStringArgUniverse = package$.MODULE$.universe();
         JavaUniverse$JavaMirror mkStringArgMirror = package$.MODULE$.universe().runtimeMirror(VariantCalculator.class.getClassLoader());
         // Single-argument UDF. Its argument and return types come from typecreator4 and
         // typecreator3.
         mkString = functions$.MODULE$.udf(new VariantCalculator$$anonfun$2(this), mkStringReturnTag,
-                ((TypeTags) mkStringArgUniverse).TypeTag().apply((Mirror) (Object) mkStringArgMirror, new VariantCalculator$$typecreator4$1(this)));
+                ((TypeTags) mkStringArgUniverse).TypeTag().apply((Mirror) mkStringArgMirror, new VariantCalculator$$typecreator4$1(this)));
     }
 
     /** Spark UDFs **/
@@ -119,7 +119,7 @@ public class VariantCalculator implements Serializable {
         JavaUniverse$JavaMirror mirror = package$.MODULE$.universe().runtimeMirror(VariantCalculator.class.getClassLoader());
         // The product encoder turns each Tuple4 into a row, one column per tuple field.
         Dataset tsv = impl.rddToDatasetHolder(allele_counts, impl.newProductEncoder(((TypeTags) universe).TypeTag()
-                .apply((Mirror) (Object) mirror, new VariantCalculator$$typecreator6$1(this)))).toDF();
+                .apply((Mirror) mirror, new VariantCalculator$$typecreator6$1(this)))).toDF();
 
         Dataset snp_ids = gdbmap.mapSnpIds(tsv);
         // Gene mapping runs on the output of SNP ID mapping, so the two calls must stay in this
@@ -162,7 +162,7 @@ public class VariantCalculator implements Serializable {
 
         // Only the first merged list is used. When no filter produced anything, the result is an
         // empty array instead of indexing past the end.
-        String[] sample_indices = Predef$.MODULE$.refArrayOps((Object[]) merged_indices).isEmpty()
+        String[] sample_indices = Predef$.MODULE$.refArrayOps(merged_indices).isEmpty()
                 ? (String[]) Array$.MODULE$.apply(Nil$.MODULE$, ClassTag$.MODULE$.apply(String.class)) : merged_indices[0];
 
         // Each entry in regions is a (contig, start, end) triple. It is matched against fields 2,
@@ -209,7 +209,7 @@ public class VariantCalculator implements Serializable {
     public String[] andFilterIndices(String[] first, String[] second) {
         // Keeps the order of first. Intersection counts duplicates, so a repeated index survives
         // only as often as it occurs in both arrays.
-        return (String[]) Predef$.MODULE$.refArrayOps((Object[]) first).intersect(Predef$.MODULE$.wrapRefArray((Object[]) second));
+        return (String[]) Predef$.MODULE$.refArrayOps(first).intersect(Predef$.MODULE$.wrapRefArray(second));
     }
 
     /**
@@ -222,7 +222,7 @@ public class VariantCalculator implements Serializable {
     public String[] orFilterIndices(String[] first, String[] second) {
         // The arrays are concatenated and then deduplicated, keeping first occurrences. For
         // example, ["1","2"] and ["2","3"] give ["1","2","3"].
-        return (String[]) Predef$.MODULE$.refArrayOps((Object[]) Predef$.MODULE$.refArrayOps((Object[]) first)
-                .union(Predef$.MODULE$.wrapRefArray((Object[]) second), Array$.MODULE$.canBuildFrom(ClassTag$.MODULE$.apply(String.class)))).distinct();
+        return (String[]) Predef$.MODULE$.refArrayOps((Object[]) Predef$.MODULE$.refArrayOps(first)
+                .union(Predef$.MODULE$.wrapRefArray(second), Array$.MODULE$.canBuildFrom(ClassTag$.MODULE$.apply(String.class)))).distinct();
     }
 }

@@ -52,7 +52,7 @@ public class GDBConnectorTest {
     @Test
     public void variantTypesPerRegion() {
         GDBConnector connector = Services.connector(Services.mapper());
-        Map types = (Map) Map$.MODULE$.apply(list(
+        Map types = Map$.MODULE$.apply(list(
                 new Tuple2("GENE1", list("SNV/SNP")), new Tuple2("GENE2", list("deletion"))));
         RDD kept = connector.filterGeneRSIDByVariantType(Services.query(connector, region("ALL", 1, 1000)),
                 list(region("GENE1", 50, 250), region("GENE2", 280, 450)), types);

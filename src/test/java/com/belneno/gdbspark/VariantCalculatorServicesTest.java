@@ -26,7 +26,7 @@ public class VariantCalculatorServicesTest {
         Object[] snps = new Object[5];
         int[] positions = {100, 200, 300, 400, 600};
         for (int i = 0; i < 5; i++) snps[i] = new Tuple2(1001 + i, new Tuple2("1", positions[i]));
-        Map dbsnp = (Map) Map$.MODULE$.apply(list(snps));
+        Map dbsnp = Map$.MODULE$.apply(list(snps));
         return calc.filterVariantsByGenotype(Services.query(connector, region("ALL", 1, 1000)), dbsnp,
                 ConditionParser.parse(conditions), list(new Tuple3("1", start, end)));
     }
