@@ -530,19 +530,19 @@ public final class ConditionParser$ implements RegexParsers {
     public List<Tuple4<String, String, String, Object>> parse(final String input) {
         // parseAll fails unless the whole string is consumed, so trailing text the grammar does
         // not recognise produces an error rather than a partial result.
-        final Parsers$ParseResult ok = this.parseAll(this.or_conditions(), input);
-        if (ok instanceof Parsers$Success) {
-            final Parsers$Success success = (Parsers$Success)ok;
+        final Parsers$ParseResult result = this.parseAll(this.or_conditions(), input);
+        if (result instanceof Parsers$Success) {
+            final Parsers$Success success = (Parsers$Success)result;
             return (List)success.result();
         }
-        if (ok instanceof Parsers$NoSuccess) {
-            final Parsers$NoSuccess ns = (Parsers$NoSuccess)ok;
+        if (result instanceof Parsers$NoSuccess) {
+            final Parsers$NoSuccess ns = (Parsers$NoSuccess)result;
             // Failure and Error both reach this branch and are thrown as a RuntimeException
             // carrying the parser message.
             throw (RuntimeException) (Object) package$.MODULE$.error(ns.msg());
         }
         // ParseResult has only the Success and NoSuccess subclasses, so this throw is not reached.
-        throw new MatchError(ok);
+        throw new MatchError(result);
     }
 
     private ConditionParser$() {

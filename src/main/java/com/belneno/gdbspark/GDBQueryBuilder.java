@@ -25,12 +25,12 @@ import scala.runtime.BoxesRunTime;
 public class GDBQueryBuilder implements Serializable {
 
     /**
-     * gendb workspace
+     * genomicsdb workspace
      */
     private String _workspace;
 
     /**
-     * gendb array name
+     * genomicsdb array name
      */
     private String _array;
 
