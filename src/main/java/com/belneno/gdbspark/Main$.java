@@ -50,7 +50,7 @@ public final class Main$ {
         VariantCalculator calculator = new VariantCalculator(session,
                 new MongoConnector((String) option(options, "mongoip").get(), (String) option(options, "mongodb").get()), mapper);
 
-        long reference_id = BoxesRunTime.unboxToLong(mapper.getArrayInfo(workspace, array)._3());
+        long reference_id = BoxesRunTime.unboxToLong(connector.array_info()._3());
         List snp_filter = tokens(options, "snp_filter");
         ListBuffer rsids = new ListBuffer();
         for (Iterator it = snp_filter.iterator(); it.hasNext(); ) {
