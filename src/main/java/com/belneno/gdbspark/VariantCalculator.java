@@ -113,7 +113,6 @@ public class VariantCalculator implements Serializable {
         allele_counts.count();
         long end = System.currentTimeMillis();
 
-
         SQLContext$implicits$ impl = spark_session.sqlContext().implicits();
         JavaUniverse universe = package$.MODULE$.universe();
         JavaUniverse$JavaMirror mirror = package$.MODULE$.universe().runtimeMirror(VariantCalculator.class.getClassLoader());
